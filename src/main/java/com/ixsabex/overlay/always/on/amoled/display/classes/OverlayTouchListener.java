@@ -1,0 +1,18 @@
+package com.ixsabex.overlay.always.on.amoled.display.classes;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class OverlayTouchListener implements View.OnTouchListener {
+    final OverlayFragment fragment;
+
+    OverlayTouchListener(OverlayFragment overlayfragment) {
+        this.fragment = overlayfragment;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        this.fragment.mGestureDetector.onTouchEvent(event);
+
+        return true;
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixsabex.screensaver.always.on.amoled.display.activities;
+
+import android.os.Bundle;
+import android.support.v7.a.af;
+import android.support.v7.a.ag;
+import android.widget.ListView;
+
+import com.ixsabex.screensaver.always.on.amoled.display.R;
+import com.ixsabex.screensaver.always.on.amoled.display.adapters.ClockAdapter;
+import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
+
+public class ClocksListActivity extends ag{
+
+    ListView lvClocks;
+    com.google.android.gms.ads.j mInterstitialAd;
+    ClockAdapter clocksAdapter_obj;
+    AppPreferences sharedPreference_obj;
+
+
+    /**
+     * Builds one request and hands it to mInterstitialAd. onCreate sets the ad unit string before
+     * the first call.
+     */
+    private void requestNewInterstitial() {
+        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f()
+                .b(com.google.android.gms.ads.d_2.a)
+                .a();
+
+        mInterstitialAd.a(adRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_clocks_list);
+
+        //declaring listview
+        lvClocks = (ListView)findViewById(R.id.lv_clocks);
+
+        //settings ad
+        mInterstitialAd = new com.google.android.gms.ads.j(this);
+        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+
+        requestNewInterstitial();
+
+        //Shared preferences obj
+        sharedPreference_obj = new AppPreferences(this);
+
+        //Applying Clock Adapter to customize the custom listview
+        clocksAdapter_obj = new ClockAdapter(this, 23);
+        lvClocks.setAdapter(clocksAdapter_obj);
+
+        //listview item click listener
+        ClocksItemClickListener cic_l = new ClocksItemClickListener(this);
+        // Item clicks go through ClocksItemClickListener, which receives this activity.
+        // select_clock is public, so outside listeners can call it.
+        lvClocks.setOnItemClickListener(cic_l);
+    }
+
+    /**
+     * Only builds and shows a confirm dialog. The position goes to the YES listener alone, while
+     * NO gets just the activity.
+     */
+    public void select_clock(int position){
+        af dialog_builder = new af(this);
+        dialog_builder.a("Confirm selection...");
+        dialog_builder.b("Are you sure you want select this?");
+        ClockSelectListener clockSelectListener_obj = new ClockSelectListener(this, position);
+        dialog_builder.a("YES", clockSelectListener_obj);
+        ClockDialogCancelListener clockDialogCancelListener_obj = new ClockDialogCancelListener(this);
+        dialog_builder.b("NO",clockDialogCancelListener_obj );
+        dialog_builder.c();
+    }
+}

@@ -1,0 +1,100 @@
+package com.miritra.the.it.solution.market.library.pages;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.v4.b.ae;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import com.miritra.the.it.solution.market.library.LayoutIds;
+import com.miritra.the.it.solution.market.library.ViewIds;
+
+/**
+ * Shows the hot page in a WebView, swapped for an offline panel when no network is connected.
+ * HotWebViewClient handles taps in the page and writes currentUrl and packageName here.
+ */
+public class HotFragment extends ae {
+
+	static String marketUrlPrefix = "market://details?id=";
+	static String webMarketUrlPrefix = "https://play.google.com/store/apps/details?id=";
+
+
+	ProgressBar progressBar;
+	RelativeLayout networkLayout;
+	String currentUrl;
+	String packageName;
+	WebView webView;
+	Button retryButton;
+	boolean loaded = false;
+	TextView wifiSettingsText, secondaryText;
+	/**
+	 * True only if getPackageInfo finds the package. A package that is not installed throws
+	 * NameNotFoundException, which maps to false.
+	 */
+	boolean isPackageInstalled(String packagename) {
+		PackageManager pm = g().getPackageManager();
+		boolean installed = false;
+		try {
+			pm.getPackageInfo(packagename, PackageManager. GET_ACTIVITIES);
+			installed = true;
+		} catch (PackageManager.NameNotFoundException e ) {
+			installed = false;
+		}
+		return installed;
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		// The inflated root is kept only as a local and returned. The views needed later are held
+		// in fields.
+		View rootView = (View) inflater.inflate(LayoutIds.hot_fragment, container, false);
+		networkLayout =(RelativeLayout)rootView.findViewById(ViewIds.rel_network);
+		webView = (WebView)rootView.findViewById(ViewIds.webview_hot);
+		wifiSettingsText = (TextView)rootView.findViewById(ViewIds.textView3);
+		secondaryText = (TextView) rootView.findViewById(ViewIds.textView6);
+		retryButton = (Button)rootView.findViewById(ViewIds.retrybutton);
+		progressBar = (ProgressBar)rootView.findViewById(ViewIds.pb_network);
+		// Has to run after every findViewById above, because it dereferences webView,
+		// networkLayout and the panel views.
+		updateNetworkView();
+
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setUseWideViewPort(true);
+		webView.getSettings().setLoadWithOverviewMode(true);
+		webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+		webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; U; Android 2.2; en-gb; Nexus One Build/FRF50) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 Mobile Safari/533.1");
+		webView.setFocusableInTouchMode(true);
+		webView.requestFocus();
+		webView.loadUrl("https://apps.example/market/hotpage.html");
+		webView.setWebViewClient(new HotWebViewClient(this));
+		return rootView;
+	}
+
+	public void updateNetworkView(){
+		if(NetworkUtils.isNetworkConnected(g())){
+			webView.setVisibility(View.VISIBLE);
+			networkLayout.setVisibility(View.GONE);
+		}else{
+			webView.setVisibility(View.GONE);
+			networkLayout.setVisibility(View.VISIBLE);
+			// The panel's listeners are attached only in the offline branch, the only time the
+			// panel is shown.
+			wifiSettingsText.setOnClickListener(new HotWifiSettingsClickListener(this));
+			retryButton.setOnClickListener(new HotRetryClickListener(this));
+			secondaryText.setOnClickListener(new HotLinkClickListener(this));
+		}
+	}
+
+	@Override
+	public void a(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+	}
+}

@@ -1,0 +1,24 @@
+package com.miritra.the.it.solution.market.library.pages;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+class NewWifiClickListener implements View.OnClickListener {
+
+	final NewFragment fragment;
+
+	NewWifiClickListener(NewFragment newFragment) {
+		this.fragment = newFragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		// Intent for the system Wi-Fi settings screen, where the user can connect before retrying.
+		Intent i = new Intent(Settings.ACTION_WIFI_SETTINGS);
+		fragment.a(i);
+
+	}
+
+}
