@@ -89,25 +89,9 @@ public class FontAdapter extends BaseAdapter {
 
 
     /**
-     * Positions 0 to 4 load a font file from assets, and every other position falls back to
-     * MONOSPACE. Each call loads the file again.
+     * The mapping is FontSettings.set_fonts_list, given this adapter's context.
      */
     public Typeface set_fonts_list(int font_pos) {
-
-        Typeface typeface;
-        if (font_pos == 0) {
-            typeface = Typeface.createFromAsset(context.getAssets(), "cassandra_two.ttf");
-        } else if (font_pos == 1) {
-            typeface = Typeface.createFromAsset(context.getAssets(), "ferro_rosso.ttf");
-        } else if (font_pos == 2) {
-            typeface = Typeface.createFromAsset(context.getAssets(), "la_flama_espin.ttf");
-        } else if (font_pos == 3) {
-            typeface = Typeface.createFromAsset(context.getAssets(), "northwood_high.ttf");
-        } else if (font_pos == 4) {
-            typeface = Typeface.createFromAsset(context.getAssets(), "sailor_extra_fancy.ttf");
-        } else {
-            typeface = Typeface.MONOSPACE;
-        }
-        return typeface;
+        return fontSettings_obj.set_fonts_list(context, font_pos);
     }
 }

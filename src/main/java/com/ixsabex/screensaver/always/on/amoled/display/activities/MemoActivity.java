@@ -1,0 +1,87 @@
+package com.ixsabex.screensaver.always.on.amoled.display.activities;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.a.ag;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.ixsabex.screensaver.always.on.amoled.display.R;
+import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
+
+public class MemoActivity extends ag {
+
+    EditText edtMemo;
+    TextView txtPerc;
+    int seekbar_val;
+    com.google.android.gms.ads.j mInterstitialAd;
+    AppPreferences sharedPreference_obj;
+
+    private void requestNewInterstitial() {
+        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f()
+                .b(com.google.android.gms.ads.d_2.a)
+                .a();
+
+        mInterstitialAd.a(adRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_memo);
+
+        mInterstitialAd = new com.google.android.gms.ads.j(this);
+        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+
+        requestNewInterstitial();
+
+        sharedPreference_obj = new AppPreferences(this);
+
+        edtMemo = (EditText) findViewById(R.id.edt_memo);
+        edtMemo.setText(sharedPreference_obj.getClock_memo_tetx());
+    }
+
+    /**
+     * Stores the typed memo and leaves the screen, through the interstitial when one is loaded.
+     */
+    public void SaveMemo(View view) {
+        sharedPreference_obj.setClock_memo_tetx(edtMemo.getText().toString());
+        if (mInterstitialAd.a()) {
+            mInterstitialAd.a(new MemoAdClosedListener(this));
+            mInterstitialAd.b();
+        } else {
+            finish();
+        }
+    }
+
+    public void MemoSize(View view) {
+        memo_size_dialog();
+    }
+
+    /**
+     * The size dialog reuses the brightness dialog's layout: a bar, its label, save and cancel.
+     */
+    public void memo_size_dialog() {
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_brightness_seekbar);
+
+        seekbar_val = sharedPreference_obj.getClock_memo_size();
+        txtPerc = (TextView) dialog.findViewById(R.id.txtPercentage);
+        txtPerc.setText(String.valueOf(seekbar_val));
+
+        SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.seekBar);
+        seekBar.setMax(100);
+        seekBar.setProgress(seekbar_val);
+        seekBar.setOnSeekBarChangeListener(new MemoSizeSeekListener(this));
+
+        ((Button) dialog.findViewById(R.id.btn_upd_dok)).setOnClickListener(new MemoSizeSaveListener(this, dialog));
+        ((Button) dialog.findViewById(R.id.btn_upd_dcancel)).setOnClickListener(new MemoDismissListener(this, dialog));
+
+        dialog.show();
+    }
+}
