@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 public class ViewPager extends FrameLayout {
 
     private FragmentPagerAdapter adapter;
-    private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,11 +26,6 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        currentItem = item;
         adapter.showPage(this, item);
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
     }
 }
