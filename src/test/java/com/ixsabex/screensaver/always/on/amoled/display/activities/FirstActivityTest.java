@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
@@ -14,6 +16,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixsabex.overlay.always.on.amoled.display.sink_services.OverlayService;
 import com.ixsabex.screensaver.always.on.amoled.display.R;
@@ -81,12 +84,20 @@ public class FirstActivityTest {
         DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
         navButton.get(0).performClick();
         assertTrue(drawer.g(Gravity.START));
+        NavigationView nav = a.findViewById(R.id.nav_view);
+        double back = Color.luminance(((ColorDrawable) nav.getBackground()).getColor());
+        assertEquals(6, nav.getCount());
+        for (int i = 0; i < nav.getCount(); i++) {
+            TextView item = (TextView) nav.getAdapter().getView(i, null, nav);
+            assertTrue(item.getText() + " unreadable",
+                    Math.abs(Color.luminance(item.getCurrentTextColor()) - back) > 0.5);
+        }
         a.onBackPressed();
         assertFalse(drawer.g(Gravity.START));
         assertFalse(a.isFinishing());
 
         navButton.get(0).performClick();
-        ((NavigationView) a.findViewById(R.id.nav_view)).performItemClick(null, 1, 1);
+        nav.performItemClick(null, 1, 1);
         Intent rate = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + a.getPackageName(), rate.getDataString());
