@@ -133,7 +133,8 @@ public class OverlayFragment extends Fragment {
                     "com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(getNotificationreceiver, new IntentFilter(
-                    "com.noti.NOTIFICATION_LISTENER_SERVICE"));
+                    "com.noti.NOTIFICATION_LISTENER_SERVICE"),
+                    getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
         getActivity().registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -159,7 +160,7 @@ public class OverlayFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        if(sharedPreference_obj.getClok_selected_number() == 19){
+        if(sharedPreference_obj.getClok_selected_number() == 1){
             te = false;
         }
         getActivity().unregisterReceiver(getNotificationreceiver);

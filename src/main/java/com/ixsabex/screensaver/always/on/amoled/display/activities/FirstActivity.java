@@ -81,12 +81,16 @@ public class FirstActivity extends ag
         navigationView.setNavigationItemSelectedListener(this);
 
         // Stopping before starting means an OverlayService that is already running is torn down
-        // and created again each time this activity is created. The flag is then set to true
-        // whatever it held before.
+        // and created again each time this activity is created. A service that the user switched
+        // off stays off; with no flag stored yet, it is started.
         Intent serviceIntent = new Intent(FirstActivity.this, OverlayService.class);
-        stopService(serviceIntent);
-        this.startService(serviceIntent);
-        sharedPreference_obj.setClock_mainservice(true);
+        if (AppPreferences.pref.getBoolean(AppPreferences.clock_mainservice, true)) {
+            stopService(serviceIntent);
+            this.startService(serviceIntent);
+            sharedPreference_obj.setClock_mainservice(true);
+        } else {
+            btnScreenService.setBackgroundResource(R.drawable.toggle_off);
+        }
     }
 
     public void CustomizeClocks(View view) {

@@ -16,11 +16,7 @@ import com.ixsabex.overlay.always.on.amoled.display.classes.ClockSettings;
  */
 public class ClockAdapter extends BaseAdapter {
 
-    /**
-     * Static field, so every ClockAdapter shares one context and the most recently constructed
-     * adapter sets it.
-     */
-    static Context context;
+    Context context;
     LayoutInflater inflater = null;
     Analog_Clock analog_clock_obj;
     LinearLayout linearLayout_clocks;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -24,8 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -94,6 +97,31 @@ public class NotificationsTest {
         for (StatusBarNotification sbn : service.getActiveNotifications()) {
             assertNotEquals(first, sbn.getKey());
         }
+        command("clearallnoti", null);
+        assertEquals(0, service.getActiveNotifications().length);
+    }
+
+    @Test
+    public void belowApi33OnlyHoldersOfTheAppsPermissionReachTheCommandReceivers() {
+        int sdk = Build.VERSION.SDK_INT;
+        service.onDestroy();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        GridView grid;
+        try {
+            setUp();
+            grid = showOverlayAndPost(true);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(1, grid.getAdapter().getCount());
+        int guarded = 0;
+        for (ShadowApplication.Wrapper receiver : shadowOf(service.getApplication()).getRegisteredReceivers()) {
+            if (receiver.intentFilter.matchAction("com.noti.NOTIFICATION_LISTENER_SERVICE")) {
+                assertEquals(service.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", receiver.broadcastPermission);
+                guarded++;
+            }
+        }
+        assertEquals(2, guarded);
         command("clearallnoti", null);
         assertEquals(0, service.getActiveNotifications().length);
     }

@@ -58,6 +58,9 @@ public class FirstActivityTest {
         assertEquals(service, app.getNextStoppedService().getComponent().getClassName());
         assertNull(app.getNextStartedService());
         assertFalse(a.sharedPreference_obj.getClock_mainservice());
+        Robolectric.buildActivity(FirstActivity.class).setup();
+        assertNull(app.getNextStartedService());
+        assertFalse(a.sharedPreference_obj.getClock_mainservice());
 
         a.btnScreenService.performClick();
         assertEquals(service, app.getNextStartedService().getComponent().getClassName());
