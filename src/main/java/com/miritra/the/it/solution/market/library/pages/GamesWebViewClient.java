@@ -31,7 +31,7 @@ class GamesWebViewClient extends WebViewClient {
 
 		try{
 			fragment.currentUrl = url;
-			String[] split = fragment.currentUrl.split("=");
+			String[] split = fragment.currentUrl.split("[=&]");
 			fragment.packageName = split[1];
 		}catch(Exception e){
 			try{
@@ -41,14 +41,14 @@ class GamesWebViewClient extends WebViewClient {
 				Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uriUrl);
 				fragment.a(launchBrowser);
 				fragment.webView.loadUrl("https://apps.example/market/gamespage.html");
-				return false;
+				return true;
 			}
 		}
 
 		if(fragment.isPackageInstalled(fragment.packageName)){
 			//Launch
 			Intent defaultIntent = fragment.g().getPackageManager().getLaunchIntentForPackage(fragment.packageName);
-			fragment.a(defaultIntent);
+			if(defaultIntent != null) fragment.a(defaultIntent);
 			fragment.webView.loadUrl("https://apps.example/market/gamespage.html");
 		}else{
 			//Download
@@ -62,6 +62,6 @@ class GamesWebViewClient extends WebViewClient {
 				fragment.webView.loadUrl("https://apps.example/market/gamespage.html");
 			}
 		}
-		return false;
+		return true;
 	}
 }

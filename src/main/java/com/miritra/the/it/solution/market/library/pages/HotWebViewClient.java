@@ -29,7 +29,7 @@ class HotWebViewClient extends WebViewClient {
 		// opens the linked app or its store page, then reloads the list page
 		try{
 			fragment.currentUrl = url;
-			String[] split = fragment.currentUrl.split("=");
+			String[] split = fragment.currentUrl.split("[=&]");
 			fragment.packageName = split[1];
 		}catch(Exception e){
 			try{
@@ -39,7 +39,7 @@ class HotWebViewClient extends WebViewClient {
 				Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uriUrl);
 				fragment.a(launchBrowser);
 				fragment.webView.loadUrl("https://apps.example/market/hotpage.html");
-				return false;
+				return true;
 			}
 		}
 		// Logged only after parsing succeeds, so the publisher-page path leaves no entry here.
@@ -49,7 +49,7 @@ class HotWebViewClient extends WebViewClient {
 		if(fragment.isPackageInstalled(fragment.packageName)){
 			//Launch
 			Intent defaultIntent = fragment.g().getPackageManager().getLaunchIntentForPackage(fragment.packageName);
-			fragment.a(defaultIntent);
+			if(defaultIntent != null) fragment.a(defaultIntent);
 			fragment.webView.loadUrl("https://apps.example/market/hotpage.html");
 		}else{
 			//Download
@@ -63,6 +63,6 @@ class HotWebViewClient extends WebViewClient {
 				fragment.webView.loadUrl("https://apps.example/market/hotpage.html");
 			}
 		}
-		return false;
+		return true;
 	}
 }

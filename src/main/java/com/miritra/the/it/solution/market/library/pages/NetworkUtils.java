@@ -21,7 +21,8 @@ public class NetworkUtils {
 		    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 		    	Network[] networks = cm.getAllNetworks();
 		    	for(Network network: networks){
-		    		if((cm.getNetworkInfo(network)).getState().equals(NetworkInfo.State.CONNECTED)){
+		    		NetworkInfo info = cm.getNetworkInfo(network);
+		    		if(info != null && info.getState().equals(NetworkInfo.State.CONNECTED)){
 		    			return true;
 		    		}
 		    	}

@@ -29,12 +29,12 @@ class NewWebViewClient extends WebViewClient {
 	 */
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		// The package name is the value after "=", or else the part starting at "com."
+		// The package name is the value after "=" up to any "&", or else the part starting at "com."
 		try {
 			fragment.currentUrl = url;
 
 			String[] tempArray;
-			tempArray = fragment.currentUrl.split("=");
+			tempArray = fragment.currentUrl.split("[=&]");
 			fragment.packageName = tempArray[1];
 
 		} catch (Exception e) {
@@ -56,7 +56,7 @@ class NewWebViewClient extends WebViewClient {
 
 				fragment.webView.loadUrl("https://apps.example/market/newpage.html");
 
-				return false;
+				return true;
 
 			}
 
@@ -67,7 +67,9 @@ class NewWebViewClient extends WebViewClient {
 			Intent intentToOpen = fragment.g().getPackageManager()
 					.getLaunchIntentForPackage(fragment.packageName);
 
-			fragment.a(intentToOpen);
+			if (intentToOpen != null) {
+				fragment.a(intentToOpen);
+			}
 
 			fragment.webView.loadUrl("https://apps.example/market/newpage.html");
 
@@ -93,6 +95,6 @@ class NewWebViewClient extends WebViewClient {
 
 		}
 
-		return false;
+		return true;
 	}
 }

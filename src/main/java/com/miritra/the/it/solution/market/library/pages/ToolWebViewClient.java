@@ -30,12 +30,12 @@ class ToolWebViewClient extends WebViewClient {
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-		// The package name is the value after "=", or else the part starting at "com."
+		// The package name is the value after "=" up to any "&", or else the part starting at "com."
 		try {
 			fragment.currentUrl = url;
 
 			String[] tempArray;
-			tempArray = fragment.currentUrl.split("=");
+			tempArray = fragment.currentUrl.split("[=&]");
 			fragment.packageName = tempArray[1];
 
 		} catch (Exception e) {
@@ -57,7 +57,7 @@ class ToolWebViewClient extends WebViewClient {
 
 				fragment.webView.loadUrl("https://apps.example/market/toolpage.html");
 
-				return false;
+				return true;
 
 			}
 
@@ -68,7 +68,9 @@ class ToolWebViewClient extends WebViewClient {
 			Intent intentToOpen = fragment.g().getPackageManager()
 					.getLaunchIntentForPackage(fragment.packageName);
 
-			fragment.a(intentToOpen);
+			if (intentToOpen != null) {
+				fragment.a(intentToOpen);
+			}
 
 			fragment.webView.loadUrl("https://apps.example/market/toolpage.html");
 
@@ -93,7 +95,7 @@ class ToolWebViewClient extends WebViewClient {
 
 		}
 
-		return false;
+		return true;
 
 	}
 }

@@ -2,6 +2,7 @@ package com.miritra.the.it.solution.market.library.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -35,6 +36,8 @@ public class PromotionalAppsTest {
 
     private static final String PAGES = "https://apps.example/market/";
     private static final String PUBLISHER = "https://play.google.com/store/apps/developer?id=Example%20Publisher&hl=en";
+    private static final String[] TITLES = {"Hot", "New", "Tool", "Games"};
+    private static final int[] WEB_VIEWS = {ViewIds.webview_hot, ViewIds.webview_new, ViewIds.webview_tool, ViewIds.webview_games};
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -54,16 +57,14 @@ public class PromotionalAppsTest {
     public void tabsShowTheirPagesWhichLoadTheirUrls() {
         hotPage();
         ViewGroup tabs = (ViewGroup) activity.findViewById(ViewIds.tabs);
-        String[] titles = {"Hot", "New", "Tool", "Games"};
-        int[] webViews = {ViewIds.webview_hot, ViewIds.webview_new, ViewIds.webview_tool, ViewIds.webview_games};
         assertEquals(4, tabs.getChildCount());
         for (int i = 3; i >= 0; i--) {
-            assertEquals(titles[i], ((TextView) tabs.getChildAt(i)).getText().toString());
+            assertEquals(TITLES[i], ((TextView) tabs.getChildAt(i)).getText().toString());
             tabs.getChildAt(i).performClick();
-            WebView page = (WebView) activity.findViewById(webViews[i]);
+            WebView page = (WebView) activity.findViewById(WEB_VIEWS[i]);
             assertEquals(View.VISIBLE, page.getVisibility());
-            assertEquals(PAGES + titles[i].toLowerCase() + "page.html", shadowOf(page).getLastLoadedUrl());
-            assertNull(activity.findViewById(webViews[(i + 1) % 4]));
+            assertEquals(PAGES + TITLES[i].toLowerCase() + "page.html", shadowOf(page).getLastLoadedUrl());
+            assertNull(activity.findViewById(WEB_VIEWS[(i + 1) % 4]));
         }
     }
 
@@ -115,7 +116,7 @@ public class PromotionalAppsTest {
         client.shouldOverrideUrlLoading(page, "https://apps.example/app/com.example.other");
         assertEquals(Intent.ACTION_VIEW + " market://details?id=com.example.other", started());
 
-        client.shouldOverrideUrlLoading(page, "https://apps.example/about");
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://apps.example/about"));
         assertEquals(Intent.ACTION_VIEW + " " + PUBLISHER, started());
 
         String web = "https://play.google.com/store/apps/details?id=com.example.other";
@@ -123,5 +124,17 @@ public class PromotionalAppsTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         client.shouldOverrideUrlLoading(page, "https://apps.example/app?id=com.example.other");
         assertEquals(Intent.ACTION_VIEW + " " + web, started());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        ViewGroup tabs = (ViewGroup) activity.findViewById(ViewIds.tabs);
+        for (int i = 0; i < 4; i++) {
+            tabs.getChildAt(i).performClick();
+            page = (WebView) activity.findViewById(WEB_VIEWS[i]);
+            page.loadUrl("about:blank");
+            assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                    "https://play.google.com/store/apps/details?id=com.example.installed&hl=en"));
+            assertEquals("com.example.installed.Main", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(PAGES + TITLES[i].toLowerCase() + "page.html", shadowOf(page).getLastLoadedUrl());
+        }
     }
 }
