@@ -1,15 +1,15 @@
 package com.ixsabex.screensaver.always.on.amoled.display.activities;
 
 import android.os.Bundle;
-import android.support.v7.a.af;
-import android.support.v7.a.ag;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.screensaver.always.on.amoled.display.adapters.ClockAdapter;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 
-public class ClocksListActivity extends ag{
+public class ClocksListActivity extends AppCompatActivity{
 
     ListView lvClocks;
     com.google.android.gms.ads.j mInterstitialAd;
@@ -62,13 +62,13 @@ public class ClocksListActivity extends ag{
      * NO gets just the activity.
      */
     public void select_clock(int position){
-        af dialog_builder = new af(this);
-        dialog_builder.a("Confirm selection...");
-        dialog_builder.b("Are you sure you want select this?");
+        AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this);
+        dialog_builder.setTitle("Confirm selection...");
+        dialog_builder.setMessage("Are you sure you want select this?");
         ClockSelectListener clockSelectListener_obj = new ClockSelectListener(this, position);
-        dialog_builder.a("YES", clockSelectListener_obj);
+        dialog_builder.setPositiveButton("YES", clockSelectListener_obj);
         ClockDialogCancelListener clockDialogCancelListener_obj = new ClockDialogCancelListener(this);
-        dialog_builder.b("NO",clockDialogCancelListener_obj );
-        dialog_builder.c();
+        dialog_builder.setNegativeButton("NO",clockDialogCancelListener_obj );
+        dialog_builder.show();
     }
 }

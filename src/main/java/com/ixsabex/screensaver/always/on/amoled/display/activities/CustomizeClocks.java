@@ -3,7 +3,7 @@ package com.ixsabex.screensaver.always.on.amoled.display.activities;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -14,7 +14,7 @@ import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.overlay.always.on.amoled.display.sink_services.GetNotiService;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 
-public class CustomizeClocks extends ag{
+public class CustomizeClocks extends AppCompatActivity{
 
     SeekBar seekBar;
     TextView txtPerc;

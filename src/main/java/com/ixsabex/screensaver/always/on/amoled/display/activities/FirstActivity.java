@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.design.widget.ax;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.ag;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -20,8 +20,8 @@ import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferenc
 import com.google.android.gms.ads.AdView;
 import com.miritra.the.it.solution.market.library.activity.PromotionalApps;
 
-public class FirstActivity extends ag
-        implements ax {
+public class FirstActivity extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
 
     Button btnScreenService;
     com.google.android.gms.ads.j mInterstitialAd;
@@ -73,10 +73,10 @@ public class FirstActivity extends ag
 
         // Getting instance of drawer layout and navigation view to handle click events of menu items in it
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.a.e toggle = new android.support.v7.a.e(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -151,7 +151,7 @@ public class FirstActivity extends ag
         // nav_camera needs no action of its own, since the drawer is closed after every branch
         // anyway.
         if (id == R.id.nav_camera) {
-            drawer.f(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.nav_gallery) {
             // The store link is built from getPackageName(), so it always follows the installed
             // package id.
@@ -176,7 +176,7 @@ public class FirstActivity extends ag
             startActivity(send_feedback);
         }
 
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         // Returning true marks the tapped item as handled.
         return true;
     }
@@ -198,8 +198,8 @@ public class FirstActivity extends ag
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only when the drawer is closed does the activity
         // handle it.
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }

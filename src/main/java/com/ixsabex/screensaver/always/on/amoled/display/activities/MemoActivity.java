@@ -2,7 +2,7 @@ package com.ixsabex.screensaver.always.on.amoled.display.activities;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 
-public class MemoActivity extends ag {
+public class MemoActivity extends AppCompatActivity {
 
     EditText edtMemo;
     TextView txtPerc;

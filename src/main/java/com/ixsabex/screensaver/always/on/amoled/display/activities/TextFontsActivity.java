@@ -2,7 +2,7 @@ package com.ixsabex.screensaver.always.on.amoled.display.activities;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ListView;
@@ -14,7 +14,7 @@ import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.screensaver.always.on.amoled.display.adapters.FontAdapter;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 
-public class TextFontsActivity extends ag {
+public class TextFontsActivity extends AppCompatActivity {
 
     SeekBar seekBar;
     TextView txtPerc;

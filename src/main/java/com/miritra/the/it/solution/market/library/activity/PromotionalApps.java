@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.miritra.the.it.solution.market.library.LayoutIds;
@@ -14,7 +14,7 @@ import com.miritra.the.it.solution.market.library.pages.HotFragment;
 import com.miritra.the.it.solution.market.library.pages.NewFragment;
 import com.miritra.the.it.solution.market.library.pages.ToolFragment;
 
-public class PromotionalApps extends ag {
+public class PromotionalApps extends AppCompatActivity {
 
 	private Toolbar toolbar;
 	private TabLayout tabLayout;

@@ -1,9 +1,9 @@
 package com.miritra.the.it.solution.market.library.activity;
 
-import android.app.FragmentManager;
 import android.content.Context;
-import android.support.v4.b.FragmentPagerAdapter;
-import android.support.v4.b.ae;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,20 +13,20 @@ import java.util.List;
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
-	private final List<ae> fragments = new ArrayList<ae>();
+	private final List<Fragment> fragments = new ArrayList<Fragment>();
 	private final List<String> titles = new ArrayList<String>();
 
 	public TabPagerAdapter(Context context, FragmentManager fragmentManager) {
 		super(fragmentManager);
 	}
 
-	public void addFragment(ae fragment, String title) {
+	public void addFragment(Fragment fragment, String title) {
 		fragments.add(fragment);
 		titles.add(title);
 	}
 
 	@Override
-	public ae getItem(int position) {
+	public Fragment getItem(int position) {
 		return fragments.get(position);
 	}
 

@@ -2,7 +2,7 @@ package com.miritra.the.it.solution.market.library.pages;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.b.ae;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.miritra.the.it.solution.market.library.ViewIds;
  * Shows the games page in a WebView, swapped for an offline panel when no network is connected.
  * GamesWebViewClient handles taps in the page and writes currentUrl and packageName here.
  */
-public class GamesFragment extends ae {
+public class GamesFragment extends Fragment {
 	static String marketUrlPrefix = "market://details?id=";
 	static String webMarketUrlPrefix = "https://play.google.com/store/apps/details?id=";
 
@@ -37,7 +37,7 @@ public class GamesFragment extends ae {
 	 * NameNotFoundException, which maps to false.
 	 */
 	boolean isPackageInstalled(String packagename) {
-		PackageManager pm = g().getPackageManager();
+		PackageManager pm = getActivity().getPackageManager();
 		boolean installed = false;
 		try {
 			pm.getPackageInfo(packagename, PackageManager. GET_ACTIVITIES);
@@ -49,7 +49,7 @@ public class GamesFragment extends ae {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		rootView = (View) inflater.inflate(LayoutIds.games_fragment, container, false);
@@ -78,7 +78,7 @@ public class GamesFragment extends ae {
 	}
 
 	public void updateNetworkView(){
-		if(NetworkUtils.isNetworkConnected(g())){
+		if(NetworkUtils.isNetworkConnected(getActivity())){
 			webView.setVisibility(View.VISIBLE);
 			networkLayout.setVisibility(View.GONE);
 		}else{
@@ -93,7 +93,7 @@ public class GamesFragment extends ae {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 }

@@ -15,7 +15,7 @@ class GamesLinkClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The publisher's store page, as the page's WebViewClient opens for a link naming no app.
-		fragment.a(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Publisher&hl=en")));
+		fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Publisher&hl=en")));
 	}
 
 }

@@ -13,7 +13,7 @@ class GamesRetryClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// While still offline nothing changes, so the panel stays visible and retry can be pressed
 		// again.
-		if(NetworkUtils.isNetworkConnected(fragment.g())){
+		if(NetworkUtils.isNetworkConnected(fragment.getActivity())){
 			fragment.webView.loadUrl("https://apps.example/market/gamespage.html");
 			fragment.webView.setVisibility(View.VISIBLE);
 			fragment.networkLayout.setVisibility(View.GONE);

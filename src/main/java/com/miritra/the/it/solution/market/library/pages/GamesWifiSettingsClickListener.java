@@ -14,7 +14,7 @@ class GamesWifiSettingsClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens the system Wi-Fi settings. The offline panel stays until a retry finds a network.
-		fragment.a(new Intent(Settings.ACTION_WIFI_SETTINGS));
+		fragment.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
 
 	}
 

@@ -2,7 +2,7 @@ package com.miritra.the.it.solution.market.library.pages;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.b.ae;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.miritra.the.it.solution.market.library.ViewIds;
  * Shows the hot page in a WebView, swapped for an offline panel when no network is connected.
  * HotWebViewClient handles taps in the page and writes currentUrl and packageName here.
  */
-public class HotFragment extends ae {
+public class HotFragment extends Fragment {
 
 	static String marketUrlPrefix = "market://details?id=";
 	static String webMarketUrlPrefix = "https://play.google.com/store/apps/details?id=";
@@ -38,7 +38,7 @@ public class HotFragment extends ae {
 	 * NameNotFoundException, which maps to false.
 	 */
 	boolean isPackageInstalled(String packagename) {
-		PackageManager pm = g().getPackageManager();
+		PackageManager pm = getActivity().getPackageManager();
 		boolean installed = false;
 		try {
 			pm.getPackageInfo(packagename, PackageManager. GET_ACTIVITIES);
@@ -50,7 +50,7 @@ public class HotFragment extends ae {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		// The inflated root is kept only as a local and returned. The views needed later are held
@@ -79,7 +79,7 @@ public class HotFragment extends ae {
 	}
 
 	public void updateNetworkView(){
-		if(NetworkUtils.isNetworkConnected(g())){
+		if(NetworkUtils.isNetworkConnected(getActivity())){
 			webView.setVisibility(View.VISIBLE);
 			networkLayout.setVisibility(View.GONE);
 		}else{
@@ -94,7 +94,7 @@ public class HotFragment extends ae {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 }

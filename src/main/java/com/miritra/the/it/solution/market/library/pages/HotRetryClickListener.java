@@ -12,7 +12,7 @@ class HotRetryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// While still offline nothing changes, so the panel stays visible for another try.
-		if(NetworkUtils.isNetworkConnected(fragment.g())){
+		if(NetworkUtils.isNetworkConnected(fragment.getActivity())){
 			fragment.webView.loadUrl("https://apps.example/market/hotpage.html");
 			fragment.webView.setVisibility(View.VISIBLE);
 			fragment.networkLayout.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ class HotWebViewClient extends WebViewClient {
 			}catch(Exception e2){
 				Uri uriUrl = Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Publisher&hl=en");
 				Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uriUrl);
-				fragment.a(launchBrowser);
+				fragment.startActivity(launchBrowser);
 				fragment.webView.loadUrl("https://apps.example/market/hotpage.html");
 				return true;
 			}
@@ -48,18 +48,18 @@ class HotWebViewClient extends WebViewClient {
 
 		if(fragment.isPackageInstalled(fragment.packageName)){
 			//Launch
-			Intent defaultIntent = fragment.g().getPackageManager().getLaunchIntentForPackage(fragment.packageName);
-			if(defaultIntent != null) fragment.a(defaultIntent);
+			Intent defaultIntent = fragment.getActivity().getPackageManager().getLaunchIntentForPackage(fragment.packageName);
+			if(defaultIntent != null) fragment.startActivity(defaultIntent);
 			fragment.webView.loadUrl("https://apps.example/market/hotpage.html");
 		}else{
 			//Download
 			try{
 				Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(HotFragment.marketUrlPrefix + fragment.packageName));
-				fragment.a(storeIntent);
+				fragment.startActivity(storeIntent);
 				fragment.webView.loadUrl("https://apps.example/market/hotpage.html");
 			}catch(ActivityNotFoundException e){
 				Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(HotFragment.webMarketUrlPrefix + fragment.packageName));
-				fragment.a(storeIntent);
+				fragment.startActivity(storeIntent);
 				fragment.webView.loadUrl("https://apps.example/market/hotpage.html");
 			}
 		}

@@ -2,7 +2,7 @@ package com.miritra.the.it.solution.market.library.pages;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.b.ae;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.miritra.the.it.solution.market.library.ViewIds;
  * Tab page that shows the new-apps listing in a WebView, or an offline panel with retry, Wi-Fi
  * settings and developer links when there is no network.
  */
-public class NewFragment extends ae {
+public class NewFragment extends Fragment {
 
 	WebView webView;
 	RelativeLayout networkLayout;
@@ -41,7 +41,7 @@ public class NewFragment extends ae {
 	 */
 	boolean isAppInstalled(String uri) {
 
-		PackageManager pm = g().getPackageManager();
+		PackageManager pm = getActivity().getPackageManager();
 		boolean app_installed = false;
 		try {
 			pm.getPackageInfo(uri,
@@ -54,7 +54,7 @@ public class NewFragment extends ae {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(
 				LayoutIds.new_fragment, container, false);
@@ -101,7 +101,7 @@ public class NewFragment extends ae {
 	 */
 	public void refreshNetworkState() {
 
-		if (NetworkUtils.isNetworkConnected(g())) {
+		if (NetworkUtils.isNetworkConnected(getActivity())) {
 
 			webView.setVisibility(View.VISIBLE);
 			networkLayout.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class NewFragment extends ae {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 }

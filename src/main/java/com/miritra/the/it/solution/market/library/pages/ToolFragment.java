@@ -2,7 +2,7 @@ package com.miritra.the.it.solution.market.library.pages;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.b.ae;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.miritra.the.it.solution.market.library.ViewIds;
  * Tab page that shows the tools listing in a WebView, or an offline panel with retry, Wi-Fi
  * settings and developer links when there is no network.
  */
-public class ToolFragment extends ae {
+public class ToolFragment extends Fragment {
 
 	WebView webView;
 	RelativeLayout networkLayout;
@@ -35,7 +35,7 @@ public class ToolFragment extends ae {
 	static String storeUrlPrefix = "https://play.google.com/store/apps/details?id=";
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(
@@ -83,7 +83,7 @@ public class ToolFragment extends ae {
 	 */
 	boolean isAppInstalled(String uri) {
 
-		PackageManager pm = g().getPackageManager();
+		PackageManager pm = getActivity().getPackageManager();
 		boolean app_installed = false;
 		try {
 			pm.getPackageInfo(uri,
@@ -101,7 +101,7 @@ public class ToolFragment extends ae {
 	 */
 	public void refreshNetworkState() {
 
-		if (NetworkUtils.isNetworkConnected(g())) {
+		if (NetworkUtils.isNetworkConnected(getActivity())) {
 
 			webView.setVisibility(View.VISIBLE);
 
@@ -126,8 +126,8 @@ public class ToolFragment extends ae {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 	}
 }

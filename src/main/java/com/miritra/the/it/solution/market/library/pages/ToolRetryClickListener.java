@@ -15,7 +15,7 @@ class ToolRetryClickListener implements View.OnClickListener {
 
 		// Does nothing while still offline; the offline panel stays and the user can tap again.
 		if (NetworkUtils.isNetworkConnected(fragment
-				.g())) {
+				.getActivity())) {
 
 			fragment.webView
 					.loadUrl("https://apps.example/market/toolpage.html");

@@ -53,7 +53,7 @@ class ToolWebViewClient extends WebViewClient {
 						.parse("https://play.google.com/store/apps/developer?id=Sample%20Studio&hl=en");
 
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-				fragment.a(intent);
+				fragment.startActivity(intent);
 
 				fragment.webView.loadUrl("https://apps.example/market/toolpage.html");
 
@@ -65,11 +65,11 @@ class ToolWebViewClient extends WebViewClient {
 
 		if (fragment.isAppInstalled(fragment.packageName)) {
 
-			Intent intentToOpen = fragment.g().getPackageManager()
+			Intent intentToOpen = fragment.getActivity().getPackageManager()
 					.getLaunchIntentForPackage(fragment.packageName);
 
 			if (intentToOpen != null) {
-				fragment.a(intentToOpen);
+				fragment.startActivity(intentToOpen);
 			}
 
 			fragment.webView.loadUrl("https://apps.example/market/toolpage.html");
@@ -80,14 +80,14 @@ class ToolWebViewClient extends WebViewClient {
 			try {
 				// If this throws ActivityNotFoundException, the https store URL for the same
 				// package is used instead.
-				fragment.a(new Intent(Intent.ACTION_VIEW, Uri
+				fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse(ToolFragment.marketUrlPrefix + fragment.packageName)));
 
 				fragment.webView.loadUrl("https://apps.example/market/toolpage.html");
 
 			} catch (ActivityNotFoundException e) {
 
-				fragment.a(new Intent(Intent.ACTION_VIEW, Uri
+				fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse(ToolFragment.storeUrlPrefix + fragment.packageName)));
 
 				fragment.webView.loadUrl("https://apps.example/market/toolpage.html");

@@ -17,7 +17,7 @@ class ToolWifiClickListener implements View.OnClickListener {
 
 		// Intent for the system Wi-Fi settings screen, where the user can connect before retrying.
 		Intent i = new Intent(Settings.ACTION_WIFI_SETTINGS);
-		fragment.a(i);
+		fragment.startActivity(i);
 
 	}
 

@@ -22,6 +22,7 @@ import com.ixsabex.overlay.always.on.amoled.display.sink_services.OverlayService
 import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.miritra.the.it.solution.market.library.activity.PromotionalApps;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -67,6 +68,15 @@ public class FirstActivityTest {
         assertTrue(a.sharedPreference_obj.getClock_mainservice());
     }
 
+    /** Lets the drawer's slide end: Robolectric draws no frames, so each frame's scroll step is run here. */
+    private void settle() {
+        DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 60; frame++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
     @Test
     public void buttonsMenuAndDrawerOpenTheirScreensAndBackClosesDrawerFirst() {
         ViewGroup content = (ViewGroup) a.btnScreenService.getParent();
@@ -86,25 +96,30 @@ public class FirstActivityTest {
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
         navButton.get(0).performClick();
-        assertTrue(drawer.g(Gravity.START));
+        settle();
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         NavigationView nav = a.findViewById(R.id.nav_view);
         double back = Color.luminance(((ColorDrawable) nav.getBackground()).getColor());
-        assertEquals(6, nav.getCount());
-        for (int i = 0; i < nav.getCount(); i++) {
-            TextView item = (TextView) nav.getAdapter().getView(i, null, nav);
-            assertTrue(item.getText() + " unreadable",
-                    Math.abs(Color.luminance(item.getCurrentTextColor()) - back) > 0.5);
+        assertEquals(6, nav.getMenu().size());
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            ArrayList<View> item = new ArrayList<>();
+            nav.findViewsWithText(item, nav.getMenu().getItem(i).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(nav.getMenu().getItem(i).getTitle() + " unreadable",
+                    Math.abs(Color.luminance(((TextView) item.get(0)).getCurrentTextColor()) - back) > 0.5);
         }
         a.onBackPressed();
-        assertFalse(drawer.g(Gravity.START));
+        settle();
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertFalse(a.isFinishing());
 
         navButton.get(0).performClick();
-        nav.performItemClick(null, 1, 1);
+        settle();
+        nav.getMenu().performIdentifierAction(R.id.nav_gallery, 0);
+        settle();
         Intent rate = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + a.getPackageName(), rate.getDataString());
-        assertFalse(drawer.g(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         a.onBackPressed();
         assertTrue(a.isFinishing());
     }

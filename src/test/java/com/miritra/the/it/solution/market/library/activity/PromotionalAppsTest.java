@@ -1,7 +1,6 @@
 package com.miritra.the.it.solution.market.library.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +12,13 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.miritra.the.it.solution.market.library.ViewIds;
 
@@ -48,6 +48,12 @@ public class PromotionalAppsTest {
         return (WebView) activity.findViewById(ViewIds.webview_hot);
     }
 
+    /** Taps the tab and lets the pager put its page in. */
+    private void showTab(int i) {
+        ((View) ((TabLayout) activity.findViewById(ViewIds.tabs)).getTabAt(i).view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private String started() {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent.getAction() + " " + intent.getDataString();
@@ -56,15 +62,15 @@ public class PromotionalAppsTest {
     @Test
     public void tabsShowTheirPagesWhichLoadTheirUrls() {
         hotPage();
-        ViewGroup tabs = (ViewGroup) activity.findViewById(ViewIds.tabs);
-        assertEquals(4, tabs.getChildCount());
+        TabLayout tabs = (TabLayout) activity.findViewById(ViewIds.tabs);
+        assertEquals(4, tabs.getTabCount());
         for (int i = 3; i >= 0; i--) {
-            assertEquals(TITLES[i], ((TextView) tabs.getChildAt(i)).getText().toString());
-            tabs.getChildAt(i).performClick();
+            assertEquals(TITLES[i], tabs.getTabAt(i).getText().toString());
+            showTab(i);
             WebView page = (WebView) activity.findViewById(WEB_VIEWS[i]);
             assertEquals(View.VISIBLE, page.getVisibility());
             assertEquals(PAGES + TITLES[i].toLowerCase() + "page.html", shadowOf(page).getLastLoadedUrl());
-            assertNull(activity.findViewById(WEB_VIEWS[(i + 1) % 4]));
+            assertEquals(i, ((ViewPager) activity.findViewById(ViewIds.viewpager)).getCurrentItem());
         }
     }
 
@@ -126,9 +132,8 @@ public class PromotionalAppsTest {
         assertEquals(Intent.ACTION_VIEW + " " + web, started());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
-        ViewGroup tabs = (ViewGroup) activity.findViewById(ViewIds.tabs);
         for (int i = 0; i < 4; i++) {
-            tabs.getChildAt(i).performClick();
+            showTab(i);
             page = (WebView) activity.findViewById(WEB_VIEWS[i]);
             page.loadUrl("about:blank");
             assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
