@@ -6,13 +6,15 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import com.ixsabex.screensaver.always.on.amoled.display.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.ixsabex.screensaver.always.on.amoled.display.adapters.ClockAdapter;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 
 public class ClocksListActivity extends AppCompatActivity{
 
     ListView lvClocks;
-    com.google.android.gms.ads.j mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     ClockAdapter clocksAdapter_obj;
     AppPreferences sharedPreference_obj;
 
@@ -22,11 +24,11 @@ public class ClocksListActivity extends AppCompatActivity{
      * the first call.
      */
     private void requestNewInterstitial() {
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f()
-                .b(com.google.android.gms.ads.d_2.a)
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
 
-        mInterstitialAd.a(adRequest);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -38,8 +40,8 @@ public class ClocksListActivity extends AppCompatActivity{
         lvClocks = (ListView)findViewById(R.id.lv_clocks);
 
         //settings ad
-        mInterstitialAd = new com.google.android.gms.ads.j(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
         requestNewInterstitial();
 

@@ -18,8 +18,8 @@ class DelayedLaunchRunnable implements Runnable {
             return;
         }
         mainActivity.startActivity(new Intent(mainActivity, FirstActivity.class));
-        if (mainActivity.mInterstitialAd.a()) {
-            mainActivity.mInterstitialAd.b();
+        if (mainActivity.mInterstitialAd.isLoaded()) {
+            mainActivity.mInterstitialAd.show();
         }
         mainActivity.finish();
     }

@@ -17,14 +17,16 @@ import android.widget.Button;
 import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.overlay.always.on.amoled.display.sink_services.OverlayService;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.miritra.the.it.solution.market.library.activity.PromotionalApps;
 
 public class FirstActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     Button btnScreenService;
-    com.google.android.gms.ads.j mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     AppPreferences sharedPreference_obj;
 
     /**
@@ -39,11 +41,11 @@ public class FirstActivity extends AppCompatActivity
     }
 
     final void requestNewInterstitial() {
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f()
-                .b(com.google.android.gms.ads.d_2.a)
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
 
-        mInterstitialAd.a(adRequest);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -54,12 +56,12 @@ public class FirstActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
 
         AdView mAdView = (AdView) findViewById(R.id.madView);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f()
-                .a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
 
-        mInterstitialAd = new com.google.android.gms.ads.j(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
         requestNewInterstitial();
 
@@ -96,14 +98,14 @@ public class FirstActivity extends AppCompatActivity
     public void CustomizeClocks(View view) {
         // CustomizeClocks is started only in the else branch, followed by a fresh request. The
         // listener at the end is set on every click, whichever branch ran.
-        if (mInterstitialAd.a()) {
-            mInterstitialAd.b();
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         } else {
             Intent intent = new Intent(this, CustomizeClocks.class);
             startActivity(intent);
             requestNewInterstitial();
         }
-        mInterstitialAd.a(new FirstActivityAdListener(this));
+        mInterstitialAd.setAdListener(new FirstActivityAdListener(this));
     }
 
     public void ClockStyle(View view) {

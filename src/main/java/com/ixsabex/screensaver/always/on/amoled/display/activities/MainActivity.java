@@ -6,18 +6,20 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.ixsabex.screensaver.always.on.amoled.display.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends Activity {
 
-    com.google.android.gms.ads.j mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     boolean back_press= false;
 
     private void requestNewInterstitial() {
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f()
-                .b(com.google.android.gms.ads.d_2.a)
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
 
-        mInterstitialAd.a(adRequest);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -25,8 +27,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mInterstitialAd = new com.google.android.gms.ads.j(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
         requestNewInterstitial();
 

@@ -11,6 +11,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.ixsabex.screensaver.always.on.amoled.display.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 
 public class MemoActivity extends AppCompatActivity {
@@ -18,15 +20,15 @@ public class MemoActivity extends AppCompatActivity {
     EditText edtMemo;
     TextView txtPerc;
     int seekbar_val;
-    com.google.android.gms.ads.j mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     AppPreferences sharedPreference_obj;
 
     private void requestNewInterstitial() {
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f()
-                .b(com.google.android.gms.ads.d_2.a)
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
 
-        mInterstitialAd.a(adRequest);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -34,8 +36,8 @@ public class MemoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_memo);
 
-        mInterstitialAd = new com.google.android.gms.ads.j(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
         requestNewInterstitial();
 
@@ -50,9 +52,9 @@ public class MemoActivity extends AppCompatActivity {
      */
     public void SaveMemo(View view) {
         sharedPreference_obj.setClock_memo_tetx(edtMemo.getText().toString());
-        if (mInterstitialAd.a()) {
-            mInterstitialAd.a(new MemoAdClosedListener(this));
-            mInterstitialAd.b();
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.setAdListener(new MemoAdClosedListener(this));
+            mInterstitialAd.show();
         } else {
             finish();
         }
