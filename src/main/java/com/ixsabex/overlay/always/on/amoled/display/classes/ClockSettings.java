@@ -3,7 +3,7 @@ package com.ixsabex.overlay.always.on.amoled.display.classes;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import com.ixsabex.a.b.c.always.on.amoled.display.R;
+import com.ixsabex.screensaver.always.on.amoled.display.R;
 
 /**
  * Puts the clock of a position into a layout. Position 1 is the new-style digital clock; the other

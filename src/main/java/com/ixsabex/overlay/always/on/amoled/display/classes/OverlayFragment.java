@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixsabex.a.b.c.always.on.amoled.display.R;
+import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.screensaver.always.on.amoled.display.adapters.NotiAdapter;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 
-import com.ixsabex.a.b.c.always.on.amoled.display.R;
+import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.overlay.always.on.amoled.display.classes.Analog_Clock;
 import com.ixsabex.overlay.always.on.amoled.display.classes.ClockSettings;
 

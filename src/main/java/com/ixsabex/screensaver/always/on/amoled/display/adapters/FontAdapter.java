@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ixsabex.a.b.c.always.on.amoled.display.R;
+import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.overlay.always.on.amoled.display.classes.Analog_Clock;
 import com.ixsabex.overlay.always.on.amoled.display.classes.ClockSettings;
 import com.ixsabex.overlay.always.on.amoled.display.classes.FontSettings;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.ixsabex.a.b.c.always.on.amoled.display.R;
+import com.ixsabex.screensaver.always.on.amoled.display.R;
 
 import java.util.List;
 

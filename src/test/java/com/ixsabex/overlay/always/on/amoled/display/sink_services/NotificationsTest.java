@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.ixsabex.a.b.c.always.on.amoled.display.R;
+import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.screensaver.always.on.amoled.display.activities.OverlayActivity;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 
