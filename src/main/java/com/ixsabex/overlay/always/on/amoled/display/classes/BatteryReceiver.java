@@ -7,8 +7,8 @@ import android.content.Intent;
 class BatteryReceiver extends BroadcastReceiver {
     final OverlayFragment fragment;
 
-    BatteryReceiver(OverlayFragment overlayfragment) {
-        this.fragment = overlayfragment;
+    BatteryReceiver(OverlayFragment overlayFragment) {
+        this.fragment = overlayFragment;
     }
 
     public void onReceive(Context context, Intent intent) {

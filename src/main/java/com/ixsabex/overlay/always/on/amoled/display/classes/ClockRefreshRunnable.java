@@ -9,7 +9,7 @@ class ClockRefreshRunnable implements Runnable {
 
     public void run() {
         try {
-            while (this.fragment.te && this.fragment.getActivity() != null) {
+            while (this.fragment.refreshing && this.fragment.getActivity() != null) {
                 this.fragment.getActivity().runOnUiThread(new ClockTickRunnable(this));
                 Thread.sleep(10000);
             }

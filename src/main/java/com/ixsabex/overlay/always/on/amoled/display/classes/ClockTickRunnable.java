@@ -5,8 +5,8 @@ import android.util.Log;
 class ClockTickRunnable implements Runnable {
     final ClockRefreshRunnable refresh;
 
-    ClockTickRunnable(ClockRefreshRunnable clockrefreshrunnable) {
-        this.refresh = clockrefreshrunnable;
+    ClockTickRunnable(ClockRefreshRunnable clockRefreshRunnable) {
+        this.refresh = clockRefreshRunnable;
     }
 
     public void run() {

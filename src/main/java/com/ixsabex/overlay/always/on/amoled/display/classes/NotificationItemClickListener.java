@@ -5,24 +5,22 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ixsabex.screensaver.always.on.amoled.display.adapters.NotiItem;
-
 class NotificationItemClickListener implements AdapterView.OnItemClickListener {
     final NotificationReceiver receiver;
 
-    NotificationItemClickListener(NotificationReceiver notificationreceiver) {
-        this.receiver = notificationreceiver;
+    NotificationItemClickListener(NotificationReceiver notificationReceiver) {
+        this.receiver = notificationReceiver;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         try {
-            if (((NotiItem) this.receiver.fragment.notifi_list.get(i)).getPakage().equals("com.sink.apps.always.on.display.amoled")) {
+            if (this.receiver.fragment.notifi_list.get(position).getPakage().equals("com.sink.apps.always.on.display.amoled")) {
                 return;
             } else {
-                byte[] stringBitmap = ((NotiItem) this.receiver.fragment.notifi_list.get(i)).getImaBitmap();
-                this.receiver.fragment.imgSelecticon.setImageBitmap(BitmapFactory.decodeByteArray(stringBitmap, 0, stringBitmap.length));
-                this.receiver.fragment.tvTitleSel.setText(((NotiItem) this.receiver.fragment.notifi_list.get(i)).getTitle());
-                this.receiver.fragment.tvDataSel.setText(((NotiItem) this.receiver.fragment.notifi_list.get(i)).getName());
+                byte[] iconBytes = this.receiver.fragment.notifi_list.get(position).getImaBitmap();
+                this.receiver.fragment.imgSelecticon.setImageBitmap(BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.length));
+                this.receiver.fragment.tvTitleSel.setText(this.receiver.fragment.notifi_list.get(position).getTitle());
+                this.receiver.fragment.tvDataSel.setText(this.receiver.fragment.notifi_list.get(position).getName());
             }
         } catch (Exception ex) {
             Log.i("iamino", "main broadReceiver model list = null error = " + ex);

@@ -11,8 +11,8 @@ import com.ixsabex.screensaver.always.on.amoled.display.adapters.NotiAdapter;
 class NotificationReceiver extends BroadcastReceiver {
     final OverlayFragment fragment;
 
-    NotificationReceiver(OverlayFragment overlayfragment) {
-        this.fragment = overlayfragment;
+    NotificationReceiver(OverlayFragment overlayFragment) {
+        this.fragment = overlayFragment;
     }
 
     public void onReceive(Context context, Intent intent) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.ixsabex.screensaver.always.on.amoled.display.R;
 import com.ixsabex.screensaver.always.on.amoled.display.adapters.NotiAdapter;
+import com.ixsabex.screensaver.always.on.amoled.display.adapters.NotiItem;
 import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferences;
 
 import java.util.ArrayList;
@@ -45,10 +46,10 @@ public class OverlayFragment extends Fragment {
     FontSettings fontSettings_obj;
     AppPreferences sharedPreference_obj;
 
-    ArrayList notifi_list;
+    ArrayList<NotiItem> notifi_list;
     NotiAdapter listNotifiAdapter;
 
-    boolean te = true;
+    boolean refreshing = true;
 
 
     /**
@@ -161,7 +162,7 @@ public class OverlayFragment extends Fragment {
         super.onDestroy();
 
         if(sharedPreference_obj.getClok_selected_number() == 1){
-            te = false;
+            refreshing = false;
         }
         getActivity().unregisterReceiver(getNotificationreceiver);
         getActivity().unregisterReceiver(mBatInfoReceiver);

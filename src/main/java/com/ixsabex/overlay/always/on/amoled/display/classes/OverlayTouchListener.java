@@ -6,8 +6,8 @@ import android.view.View;
 class OverlayTouchListener implements View.OnTouchListener {
     final OverlayFragment fragment;
 
-    OverlayTouchListener(OverlayFragment overlayfragment) {
-        this.fragment = overlayfragment;
+    OverlayTouchListener(OverlayFragment overlayFragment) {
+        this.fragment = overlayFragment;
     }
 
     public boolean onTouch(View v, MotionEvent event) {

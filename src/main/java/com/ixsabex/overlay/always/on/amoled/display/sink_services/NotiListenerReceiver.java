@@ -9,8 +9,8 @@ import android.util.Log;
 class NotiListenerReceiver extends BroadcastReceiver {
     final GetNotiService service;
 
-    NotiListenerReceiver(GetNotiService getnotiservice) {
-        this.service = getnotiservice;
+    NotiListenerReceiver(GetNotiService getNotiService) {
+        this.service = getNotiService;
     }
 
     public void onReceive(Context c, Intent intent) {

@@ -14,15 +14,15 @@ import com.ixsabex.screensaver.always.on.amoled.display.R;
 import java.util.List;
 
 /**
- * Grid adapter showing one icon per notification. The list is expected to hold NotiItem objects.
+ * Grid adapter showing one icon per notification.
  */
 public class NotiAdapter extends BaseAdapter {
 
     private Context context;
-    private List listNoti;
+    private List<NotiItem> listNoti;
 
 
-    public NotiAdapter(List list, Context context) {
+    public NotiAdapter(List<NotiItem> list, Context context) {
         super();
         this.listNoti = list;
         this.context = context;
@@ -49,7 +49,7 @@ public class NotiAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A new cell is inflated on every call and convertView is not reused.
         final View result = inflater.inflate(R.layout.content_grid_noti, null);
-        String pakage = ((NotiItem) listNoti.get(position)).getPakage();
+        String pakage = listNoti.get(position).getPakage();
 
         final ImageView imageView = (ImageView) result.findViewById(R.id.img_noti);
 
@@ -61,10 +61,10 @@ public class NotiAdapter extends BaseAdapter {
             // Decoding errors are caught so that one bad item still yields a cell, only without an
             // icon.
             try {
-                if (((NotiItem) listNoti.get(position)).getImaBitmap() != null) {
+                if (listNoti.get(position).getImaBitmap() != null) {
                     // decodeByteArray returns null for bytes it cannot decode, and the cell then
                     // keeps no image.
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(((NotiItem) listNoti.get(position)).getImaBitmap(), 0, ((NotiItem) listNoti.get(position)).getImaBitmap().length);
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(listNoti.get(position).getImaBitmap(), 0, listNoti.get(position).getImaBitmap().length);
                     if (bitmap != null) {
                         if (bitmap != null) {
                             imageView.setImageBitmap(bitmap);
