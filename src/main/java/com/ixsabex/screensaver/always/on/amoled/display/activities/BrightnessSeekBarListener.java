@@ -21,7 +21,6 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             textFontsActivity.brightness = progress;
         }
-        float f = (((float) textFontsActivity.brightness) / ((float) 255)) * 100;
         // seekbar_val and the label keep the raw progress, not the floored brightness. Progress 10
         // shows "10 %" while brightness stays 20.
         textFontsActivity.seekbar_val = progress;

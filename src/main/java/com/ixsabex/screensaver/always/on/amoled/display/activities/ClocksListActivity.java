@@ -53,10 +53,9 @@ public class ClocksListActivity extends AppCompatActivity{
         lvClocks.setAdapter(clocksAdapter_obj);
 
         //listview item click listener
-        ClocksItemClickListener cic_l = new ClocksItemClickListener(this);
         // Item clicks go through ClocksItemClickListener, which receives this activity.
         // select_clock is public, so outside listeners can call it.
-        lvClocks.setOnItemClickListener(cic_l);
+        lvClocks.setOnItemClickListener(new ClocksItemClickListener(this));
     }
 
     /**
@@ -67,10 +66,8 @@ public class ClocksListActivity extends AppCompatActivity{
         AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this);
         dialog_builder.setTitle("Confirm selection...");
         dialog_builder.setMessage("Are you sure you want select this?");
-        ClockSelectListener clockSelectListener_obj = new ClockSelectListener(this, position);
-        dialog_builder.setPositiveButton("YES", clockSelectListener_obj);
-        ClockDialogCancelListener clockDialogCancelListener_obj = new ClockDialogCancelListener(this);
-        dialog_builder.setNegativeButton("NO",clockDialogCancelListener_obj );
+        dialog_builder.setPositiveButton("YES", new ClockSelectListener(this, position));
+        dialog_builder.setNegativeButton("NO", new ClockDialogCancelListener(this));
         dialog_builder.show();
     }
 }

@@ -72,14 +72,11 @@ public class CustomizeClocks extends AppCompatActivity{
         // Each arrow-key step moves the bar by one percent.
         seekBar.setKeyProgressIncrement(1);
 
-        BrightnessSeekListener brightnessSeekListener_obj = new BrightnessSeekListener(this);
-        seekBar.setOnSeekBarChangeListener(brightnessSeekListener_obj);
+        seekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
 
-        DialogDismissListener dismiss_l = new DialogDismissListener(this, dialog);
-        btn_cancel.setOnClickListener(dismiss_l);
+        btn_cancel.setOnClickListener(new DialogDismissListener(this, dialog));
 
-        BrightnessSaveListener save_l = new BrightnessSaveListener(this, dialog);
-        btn_save.setOnClickListener(save_l);
+        btn_save.setOnClickListener(new BrightnessSaveListener(this, dialog));
 
         dialog.show();
     }
@@ -121,14 +118,10 @@ public class CustomizeClocks extends AppCompatActivity{
      * btnNoti is wired in onCreate rather than here.
      */
     public void clicks_buttons(){
-        SingleTapToggleListener single_l = new SingleTapToggleListener(this);
-        btnSingle.setOnClickListener(single_l);
-        DoubleTapToggleListener double_l = new DoubleTapToggleListener(this);
-        btnDoubble.setOnClickListener(double_l);
-        FilingTapToggleListener filing_l = new FilingTapToggleListener(this);
-        btnfiling.setOnClickListener(filing_l);
-        BatteryToggleListener battery_l = new BatteryToggleListener(this);
-        btnBattery.setOnClickListener(battery_l);
+        btnSingle.setOnClickListener(new SingleTapToggleListener(this));
+        btnDoubble.setOnClickListener(new DoubleTapToggleListener(this));
+        btnfiling.setOnClickListener(new FilingTapToggleListener(this));
+        btnBattery.setOnClickListener(new BatteryToggleListener(this));
     }
 
     @Override
@@ -148,8 +141,7 @@ public class CustomizeClocks extends AppCompatActivity{
         // the calls inside throw a NullPointerException.
         check_conditions();
 
-        NotificationToggleListener not_l = new NotificationToggleListener(this);
-        btnNoti.setOnClickListener(not_l);
+        btnNoti.setOnClickListener(new NotificationToggleListener(this));
 
         clicks_buttons();
     }

@@ -70,8 +70,7 @@ public class FirstActivity extends AppCompatActivity
 
         //Getting instance of button and registering click listener
         btnScreenService = (Button) findViewById(R.id.btn_Firstservice);
-        ServiceToggleListener service_l = new ServiceToggleListener(this);
-        btnScreenService.setOnClickListener(service_l);
+        btnScreenService.setOnClickListener(new ServiceToggleListener(this));
 
         // Getting instance of drawer layout and navigation view to handle click events of menu items in it
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

@@ -66,9 +66,7 @@ public class NotiAdapter extends BaseAdapter {
                     // keeps no image.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(listNoti.get(position).getImaBitmap(), 0, listNoti.get(position).getImaBitmap().length);
                     if (bitmap != null) {
-                        if (bitmap != null) {
-                            imageView.setImageBitmap(bitmap);
-                        }
+                        imageView.setImageBitmap(bitmap);
                     }
                 }
             } catch (Exception e) {
