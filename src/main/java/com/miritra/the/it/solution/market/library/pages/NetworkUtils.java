@@ -33,7 +33,7 @@ public class NetworkUtils {
 					if(infos != null){
 						for(NetworkInfo network: infos){
 							if(network.getState() == NetworkInfo.State.CONNECTED){
-								Log.i("Network","NETWORKNAME: " + network.getTypeName());;
+								Log.i("Network","NETWORKNAME: " + network.getTypeName());
 								return true;
 							}
 						}
