@@ -21,7 +21,7 @@ import com.ixsabex.screensaver.always.on.amoled.display.preferences.AppPreferenc
  */
 public class FontAdapter extends BaseAdapter {
 
-    static Context context;
+    Context context;
     LayoutInflater inflater = null;
     Analog_Clock analog_clock_obj;
     LinearLayout linearLayout_clocks;
